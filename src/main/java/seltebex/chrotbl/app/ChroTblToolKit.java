@@ -263,9 +263,7 @@ public class ChroTblToolKit {
 		 * date or the year, month, day constructor.
 		 */
 		public static ChronologicalLane createJidaikubunn(ChronologicalBook book) throws ChronologicalException {
-			String name = "日本の時代区分";
-
-			ChronologicalLane lane = book.addLane(name);
+			ChronologicalLane lane = book.addLane("日本の時代区分");
 
 			tk.addPeriod(book, "弥生時代", TinyDate.load("-8世紀頃"), TinyDate.load("3世紀頃"));
 			tk.addPeriod(book, "古墳時代", TinyDate.load("3世紀頃"), TinyDate.load("7世紀頃"));
@@ -334,9 +332,7 @@ public class ChroTblToolKit {
 		 * year: 645 ends 皇極天皇 and starts 孝徳天皇, and 仲恭天皇 runs from 1221 to 1221.
 		 */
 		public static ChronologicalLane createTennou(ChronologicalBook book) throws ChronologicalException {
-			String name = "天皇の一覧";
-
-			ChronologicalLane lane = book.addLane(name);
+			ChronologicalLane lane = book.addLane("天皇の一覧");
 
 			lane.addPeriod(book.addPeriod(-660, -585, "神武天皇"));
 			lane.addPeriod(book.addPeriod(-581, -549, "綏靖天皇"));
